@@ -8,7 +8,7 @@ import java.rmi.server.RemoteStub;
  */
 public final class HomeTurtleServer_Stub extends RemoteStub implements IHomeTurtleTestDriver {
 	private static final long serialVersionUID = 2L;
-	private static Method $method_DriveForeward_0;
+	private static Method $method_driveForeward_0;
 	private static Method $method_spinLeft_1;
 	private static Method $method_spinRight_2;
 	
@@ -16,7 +16,7 @@ public final class HomeTurtleServer_Stub extends RemoteStub implements IHomeTurt
 		try {
 		// Names must match the interface spelling, including "driveForeward"; a mismatch fails
 		// class initialization with NoSuchMethodError, so the stub cannot load.
-		$method_DriveForeward_0 = IHomeTurtleTestDriver.class.getMethod("driveForeward", 
+		$method_driveForeward_0 = IHomeTurtleTestDriver.class.getMethod("driveForeward", 
                                                  new Class [] {int.class, int.class });
 		$method_spinLeft_1 = IHomeTurtleTestDriver.class.getMethod("spinLeft", 
                                                  new Class [] {int.class, int.class });
@@ -40,7 +40,7 @@ public final class HomeTurtleServer_Stub extends RemoteStub implements IHomeTurt
 		try {
 			// The long is the method hash passed to RemoteRef.invoke and must stay paired with
 			// this Method.
-			ref.invoke(this, $method_DriveForeward_0, new java.lang.Object[] {new Integer (distance), new Integer (velocity) }, 177709268612984977L );
+			ref.invoke(this, $method_driveForeward_0, new java.lang.Object[] {new Integer (distance), new Integer (velocity) }, 177709268612984977L );
 		} catch (RuntimeException e) {
 			throw e;
 		} catch (java.rmi.RemoteException e) {
